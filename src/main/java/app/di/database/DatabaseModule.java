@@ -1,0 +1,5 @@
+package app.di.database;
+
+public final class DatabaseModule {
+
+}

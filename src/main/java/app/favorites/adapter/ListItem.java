@@ -1,0 +1,5 @@
+package app.favorites.adapter;
+
+public abstract class ListItem {
+    public abstract int getType();
+}

@@ -1,0 +1,4 @@
+package app.hymn.data.dao;
+
+public interface FavoriteDao {
+}

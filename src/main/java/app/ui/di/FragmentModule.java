@@ -1,0 +1,3 @@
+package app.ui.di;
+
+public final class FragmentModule {}

@@ -1,0 +1,27 @@
+package app.ui.di;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.ui.pager.ZoomOutPageTransformer;
+
+import com.norbelia.himnarioadventista.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScrollingPageTransformer extends ZoomOutPageTransformer {
+    
+    @Override
+    public void transformPage(View page, float config) {
+        if (page == null) {
+            Intrinsics.a("page");
+            throw null;
+        }
+        View scrollView = page.findViewById(R.id.scrollView);
+        Intrinsics.a(scrollView, "page.findViewById(R.id.scrollView)");
+        // 33 is View.FOCUS_UP
+        ((NestedScrollView) scrollView).d(33);
+        super.transformPage(page, config);
+    }
+}
