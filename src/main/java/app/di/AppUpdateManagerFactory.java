@@ -4,7 +4,7 @@ import android.content.Context;
 
 import d.y.c.i_2;
 
-import i.b.b.c.a.a.l_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 public final class AppUpdateManagerFactory implements j.a.b {
    public final AppModule module;
@@ -23,10 +23,10 @@ public final class AppUpdateManagerFactory implements j.a.b {
             throw null;
         }
 
-        i.b.b.c.a.a.e manager = new i.b.b.c.a.a.e(new l_2(context), context);
+        AppUpdateManager manager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
         i_2.a(
                 manager, "AppUpdateManagerFactory.create(context)");
-        i.b.b.c.a.a.e components = manager;
+        AppUpdateManager components = manager;
     i.b.b.b.f0.h_2.c(components, "Cannot return null from a non-@Nullable @Provides method");
         return components;
 

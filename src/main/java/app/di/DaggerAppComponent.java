@@ -4,16 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
+
 import com.norbelia.hymnary.Application;
 import com.norbelia.hymnary.data.FavoritesDatabase;
 import com.norbelia.hymnary.data.HymnDatabase;
 
-import i.c.a.c.FavoritesDataSource;
-import i.c.a.c.HymnDataSource;
-import i.c.a.d.FavoritesDaoFactory;
-import i.c.a.d.FavoritesRepository;
-import i.c.a.d.HymnDaoFactory;
-import i.c.a.d.HymnRepository;
+import com.norbelia.hymnary.core.FavoritesRepository;
+import com.norbelia.hymnary.core.HymnRepository;
+import com.norbelia.hymnary.data.FavoritesDaoFactory;
+import com.norbelia.hymnary.data.HymnDaoFactory;
 import app.di.database.DatabaseModule;
 import app.di.database.FavoritesDatabaseFactory;
 import app.di.database.FavoritesRepositoryFactory;
@@ -30,25 +31,45 @@ public final class DaggerAppComponent implements AppComponent {
     public k.a.a<Context> contextProvider;
     public k.a.a<AppComponent> appComponentProvider;
     public k.a.a<OnboardingFeature> featureComponentProvider;
-    public k.a.a<i.b.b.c.a.h.b> splitInstallManagerProvider;
-    public k.a.a<i.b.b.c.a.a.b> updateManagerProvider;
+    public k.a.a<SplitInstallManager> splitInstallManagerProvider;
+    public k.a.a<AppUpdateManager> updateManagerProvider;
     public k.a.a<HymnDatabase> hymnDatabaseProvider;
     public k.a.a<HymnRepository> hymnRepositoryProvider;
-    public k.a.a<HymnDataSource> songRepositoryProvider;
+    public k.a.a<HymnRepository> songRepositoryProvider;
     public k.a.a<FavoritesDatabase> favoritesDatabaseProvider;
     public k.a.a<FavoritesRepository> favoritesRepositoryProvider;
-    public k.a.a<FavoritesDataSource> favoritesRepoFactoryProvider;
+    public k.a.a<FavoritesRepository> favoritesRepoFactoryProvider;
     public k.a.a<SharedPreferences> preferencesProvider;
     public k.a.a<AudioManager> audioManagerProvider;
     public final class OnboardingBuilderImpl implements MainActivityComponent.Factory
     {
+        @Override
+        public MainActivityComponent build() {
+            return new OnboardingComponentImpl();
+        }
     }
 
 
 
     public final class OnboardingComponentImpl implements MainActivityComponent {
         public k.a.a<EmptyModule> onboardingViewModelProvider = j.a.a.a(
-                SingletonProvider.InstanceHolder.INSTANCE);
+                SingletonProvider.Holder.INSTANCE);
+        public final DaggerAppComponent owner = DaggerAppComponent.this;
+
+        @Override
+        public k.a.a<AppUpdateManager> getUpdateManagerProvider() {
+            return updateManagerProvider;
+        }
+
+        @Override
+        public k.a.a<EmptyModule> getOnboardingViewModelProvider() {
+            return onboardingViewModelProvider;
+        }
+
+        @Override
+        public k.a.a<SharedPreferences> getPreferencesProvider() {
+            return preferencesProvider;
+        }
     }
 
 
@@ -58,7 +79,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public i.b.b.c.a.h.b getSplitInstallManager()
+    public SplitInstallManager getSplitInstallManager()
     {
         return splitInstallManagerProvider.get();
     }

@@ -32,8 +32,8 @@ public final class OnboardingProviderFactory implements j.a.b
         try {
             Class providerClass = Class.forName(className);
             i_2.a(providerClass, "Class.forName(ONBOARDING_FEATURE_PROVIDER_CLASS)");
-            Object provider = i.b.b.b.f0.h_2.a(providerClass).b();
-            OnboardingFeature.Factory factory = (OnboardingFeature.Factory) (provider instanceof OnboardingFeature.Factory ? provider : null);
+            Object provider = providerClass.getField("INSTANCE").get(null);
+            OnboardingFeature.Provider factory = (OnboardingFeature.Provider) (provider instanceof OnboardingFeature.Provider ? provider : null);
 
             if (factory != null) {
                 feature = factory.create(appComponent);

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import d.y.c.i_2;
 
-import i.b.b.c.a.h.g0;
-import i.b.b.c.a.h.l_2;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 
 import java.util.concurrent.Executor;
 
@@ -28,8 +27,7 @@ public final class SplitInstallManagerFactory implements j.a.b
             throw null;
         }
 
-        Executor executor = i.b.b.c.a.g.e.a();
-        g0 manager = new g0(context, executor, new l_2());
+        SplitInstallManager manager = com.google.android.play.core.splitinstall.SplitInstallManagerFactory.create(context);
         i_2.a(
                 manager, "SplitInstallManagerFactory.create(context)");
         i.b.b.b.f0.h_2.c(manager, "Cannot return null from a non-@Nullable @Provides method");

@@ -2,15 +2,15 @@ package app.data.model;
 
 import d.y.c.i_2;
 
-import l.a.a.j_2;
+import org.threeten.bp.OffsetDateTime;
 
 public final class TimestampedId {
 
     public final int id;
 
-    public final j_2 createdAt;
+    public final OffsetDateTime createdAt;
 
-    public TimestampedId(int uid, j_2 createdAt) {
+    public TimestampedId(int uid, OffsetDateTime createdAt) {
         if (createdAt == null) {
             i_2.a("createdAt");
             throw null;

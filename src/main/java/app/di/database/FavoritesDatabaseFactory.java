@@ -7,7 +7,8 @@ import com.norbelia.hymnary.data.FavoritesDatabase;
 
 import d.y.c.i_2;
 
-import h.v.k_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import i.b.b.b.f0.h_2;
 
@@ -32,8 +33,8 @@ public final class FavoritesDatabaseFactory implements j.a.b
             throw null;
         }
 
-        k_2 with = MediaSessionCompat.a(context, FavoritesDatabase.class, "favorites.db"
-        ).a();
+        RoomDatabase with = Room.databaseBuilder(context, FavoritesDatabase.class, "favorites.db"
+        ).build();
 
         i_2.a(with, "Room.databaseBuilder(con\u2026\n                .build()");
 

@@ -4,7 +4,7 @@ import d.y.c.i_2;
 
 import i.b.b.b.f0.h_2;
 
-import i.c.a.d.FavoritesRepository;
+import com.norbelia.hymnary.core.FavoritesRepository;
 
 public final class FavoritesRepositoryFactory implements j.a.b
 {

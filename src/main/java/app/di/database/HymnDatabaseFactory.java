@@ -7,7 +7,8 @@ import com.norbelia.hymnary.data.HymnDatabase;
 
 import d.y.c.i_2;
 
-import h.v.k_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import i.b.b.b.f0.h_2;
 
@@ -34,25 +35,21 @@ public final class HymnDatabaseFactory implements j.a.b
             throw null;
         }
 
-        k_2.b databaseMigrations =
+        RoomDatabase.Callback databaseMigrations =
                 new HymnFtsMigration();
 
-        k_2.a with = MediaSessionCompat.a(context, HymnDatabase.class, "songs.db"
+        RoomDatabase.Builder<HymnDatabase> with = Room.databaseBuilder(context, HymnDatabase.class, "songs.db"
         );
-        if (with.d == null) {
-            with.d = new ArrayList<>();
-        }
-        with.d.add(databaseMigrations);
+        with.addCallback(databaseMigrations);
 
-        with.i_3 = false;
-        with.j = true;
+        with.fallbackToDestructiveMigration();
 
         // path of the bundled copy of the database
         String title = String.format("databases/%s", Arrays.copyOf(new Object[]{"songs.db"}, 1));
         i_2.a(title, "java.lang.String.format(format, *args)");
-        with.l = title;
+        with.createFromAsset(title);
 
-        k_2 with2 = with.a();
+        RoomDatabase with2 = with.build();
         i_2.a(with2, "Room.databaseBuilder(con\u2026ME))\n            .build()");
 
         HymnDatabase components = (HymnDatabase) with2;

@@ -4,7 +4,7 @@ import d.y.c.i_2;
 
 import i.b.b.b.f0.h_2;
 
-import i.c.a.d.HymnRepository;
+import com.norbelia.hymnary.core.HymnRepository;
 
 public final class HymnRepositoryFactory implements j.a.b
 {

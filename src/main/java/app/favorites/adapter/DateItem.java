@@ -1,11 +1,11 @@
 package app.favorites.adapter;
 
-import l.a.a.j_2;
+import org.threeten.bp.OffsetDateTime;
 
 public final class DateItem extends ListItem {
-    public final j_2 date;
+    public final OffsetDateTime date;
 
-    public DateItem(j_2 date) {
+    public DateItem(OffsetDateTime date) {
         this.date = date;
     }
 

@@ -1,11 +1,11 @@
 package app.favorites.adapter;
 
-import app.data.Hymn;
+import com.norbelia.hymnary.core.Favorite;
 
 public final class FavoriteItem extends ListItem {
-    public final Hymn favorite;
+    public final Favorite favorite;
 
-    public FavoriteItem(Hymn favorite) {
+    public FavoriteItem(Favorite favorite) {
         this.favorite = favorite;
     }
 

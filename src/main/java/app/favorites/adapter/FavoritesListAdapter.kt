@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.norbelia.hymnary.core.OnListItemTapListener
-import com.norbelia.hymnary.databinding.FavoriteListItemBinding
-import com.norbelia.hymnary.databinding.HeaderListItemBinding
+import app.ui.binding.CardItemBinding
+import app.ui.binding.CardTextBinding
 import com.norbelia.himnarioadventista.R
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -30,12 +30,12 @@ class FavoritesListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // header row with the date
             0 -> {
                 val view = inflater.inflate(R.layout.header_list_item, parent, false)
-                viewHolder = HeaderViewHolder(HeaderListItemBinding.bind(view))
+                viewHolder = HeaderViewHolder(CardTextBinding.bind(view))
             }
             // favorite hymn row
             1 -> {
                 val view = inflater.inflate(R.layout.favorite_list_item, parent, false)
-                viewHolder = FavoriteViewHolder(FavoriteListItemBinding.bind(view))
+                viewHolder = FavoriteViewHolder(CardItemBinding.bind(view))
             }
             else -> throw IllegalStateException("Unsupported item type")
         }
@@ -47,18 +47,18 @@ class FavoritesListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when (items[position].type) {
 
             0 -> {
-                val dateItem = items[position] as HeaderItem
+                val dateItem = items[position] as DateItem
                 val date = DATE_FORMATTER.format(dateItem.date)
-                (holder as HeaderViewHolder).binding.text1.text = date
+                (holder as HeaderViewHolder).binding.textView.text = date
             }
             1 -> {
                 val generalItem = items[position] as FavoriteItem
                 val favorite = generalItem.favorite
                 (holder as FavoriteViewHolder).binding.root.tag = favorite
-                holder.binding.hymnTitle.text = favorite.title
-                holder.binding.hymnNumber.text = "${favorite.number}"
+                holder.binding.titleView.text = favorite.title
+                holder.binding.subtitleView.text = "${favorite.number}"
                 holder.itemView.setOnClickListener {
-                    listener?.onItemTap(favorite.number)
+                    listener?.onListItemTap(favorite.number)
                 }
             }
             else -> throw IllegalStateException("Unsupported item type")
@@ -74,10 +74,10 @@ class FavoritesListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class HeaderViewHolder(
-        val binding: HeaderListItemBinding
+        val binding: CardTextBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
-    class FavoriteViewHolder( val binding: FavoriteListItemBinding
+    class FavoriteViewHolder( val binding: CardItemBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
     companion object {

@@ -1,16 +1,18 @@
 package app.favorites.swipe;
 
-import android.support.v4.media.session.MediaSessionCompat;
 
+import android.support.v4.media.session.MediaSessionCompat;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.arch.core.util.Function;
 
-import app.hymnal.client.core.Favorite;
-import app.hymnal.client.core.HymnRepository;
-import app.hymnal.client.core.HymnSummary;
+import com.norbelia.hymnary.core.Favorite;
+import com.norbelia.hymnary.core.HymnRepository;
+import app.hymn.domain.HymnSummary;
 
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,7 +37,7 @@ public final class FavoritesListTransformer<I, O> implements Function {
             idList.add(Integer.valueOf(it.next().hymnId));
         }
 
-        Map mapById = d.v.m.f;
+        Map mapById = Collections.emptyMap();
 
         for (Favorite favorite : favorites) {
             Map other = mapById;
@@ -47,6 +49,6 @@ public final class FavoritesListTransformer<I, O> implements Function {
         HymnRepository hymnRepository =
                 viewModel.favoritesViewModel.hymnRepository;
         Flow<List<HymnSummary>> hymns = hymnRepository.observeByIds(idList);
-        return MediaSessionCompat.a(new FavoritesFlowBlock(hymns, mapById), null, 0L, 3);
+        return FlowLiveDataConversions.asLiveData(new FavoritesFlowBlock(hymns, mapById));
     }
 }

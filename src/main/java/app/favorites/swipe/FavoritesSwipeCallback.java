@@ -6,30 +6,44 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.favorites.adapter.SwipeToDeleteCallback;
 
+import com.norbelia.hymnary.core.Favorite;
+
 import com.norbelia.hymnary.ui.favorites.FavoritesFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoritesSwipeCallback extends SwipeToDeleteCallback {
-    public final FavoritesFragment.Callback fragmentCallback;
+    public final FavoritesFragment fragmentCallback;
 
     @Override
-    public int b(
+    public int getMovementFlags(
             RecyclerView recyclerView,
             RecyclerView.ViewHolder viewHolder) {
         if (recyclerView == null) {
-            Intrinsics.a("recyclerView");
+            Intrinsics.checkNotNullParameter(null, "recyclerView");
             throw null;
         }
         if (viewHolder == null) {
-            Intrinsics.a("viewHolder");
+            Intrinsics.checkNotNullParameter(null, "viewHolder");
             throw null;
         }
         // Items of view type 0 get no flags.
-        return viewHolder.f == 0 ? 0 : super.b(recyclerView, viewHolder);
+        return viewHolder.getItemViewType() == 0 ? 0 : super.getMovementFlags(recyclerView, viewHolder);
     }
 
-    public FavoritesSwipeCallback(FavoritesFragment.Callback fragmentCallback, Context context) {
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+                          RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    /** Hands the favorite of the swiped row to the fragment, which removes it with an undo. */
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        fragmentCallback.onSwiped(this, (Favorite) viewHolder.itemView.getTag());
+    }
+
+    public FavoritesSwipeCallback(FavoritesFragment fragmentCallback, Context context) {
         super(context);
         this.fragmentCallback = fragmentCallback;
     }

@@ -20,7 +20,7 @@ public final class RecyclerPaddingRunnable implements Runnable {
         View view = this.view;
         View recyclerView =
                 FavoritesFragment.getBinding(adListener.fragment).recyclerView;
-        Intrinsics.a(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         int paddingBottom = adListener.paddingHolder.element;
         int bottom = view.getHeight() + paddingBottom;
         recyclerView.setPadding(

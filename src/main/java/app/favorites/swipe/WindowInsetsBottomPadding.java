@@ -16,9 +16,9 @@ public final class WindowInsetsBottomPadding implements OnApplyWindowInsetsListe
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view,
                                                         WindowInsetsCompat insets) {
-        Intrinsics.a(view, "v");
-        Intrinsics.a(insets, "insets");
-        int bottom = insets.a();
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(insets, "insets");
+        int bottom = insets.getSystemWindowInsetBottom();
         view.setPadding(
                 view.getPaddingLeft(),
                 view.getPaddingTop(),

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import android.view.View;
+
+import com.norbelia.himnarioadventista.R;
+
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -18,5 +22,14 @@ public final class CardItemBinding
         this.rootView = rootView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+    }
+
+    public MaterialCardView getRoot() {
+        return rootView;
+    }
+
+    public static CardItemBinding bind(View root) {
+        return new CardItemBinding((MaterialCardView) root, root.findViewById(R.id.titleView),
+                root.findViewById(R.id.subtitleView));
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.norbelia.himnarioadventista.R;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -23,5 +28,20 @@ public final class MainLayoutBinding {
         this.drawerContainer = drawerContainer;
         this.navigationView = navigationView;
         this.toolbar = toolbar;
+    }
+
+    public DrawerLayout getRoot() {
+        return drawerLayout;
+    }
+
+    public static MainLayoutBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_main, null, false));
+    }
+
+    public static MainLayoutBinding bind(View root) {
+        DrawerLayout drawer = (DrawerLayout) root;
+        return new MainLayoutBinding(drawer, root.findViewById(R.id.appBarLayout),
+                root.findViewById(R.id.coordinatorLayout), drawer, root.findViewById(R.id.navigationView),
+                root.findViewById(R.id.toolbar));
     }
 }

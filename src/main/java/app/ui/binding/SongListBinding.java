@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.norbelia.himnarioadventista.R;
+
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -29,5 +35,12 @@ public final class SongListBinding
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
+    }
+
+    public static SongListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_hymn_list, parent, attachToParent);
+        return new SongListBinding((ConstraintLayout) root, root.findViewById(R.id.adView),
+                root.findViewById(R.id.progressBar), root.findViewById(R.id.recyclerView),
+                root.findViewById(R.id.emptyText));
     }
 }

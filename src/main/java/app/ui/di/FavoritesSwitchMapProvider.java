@@ -1,11 +1,13 @@
 package app.ui.di;
 
-import android.support.v4.media.session.MediaSessionCompat;
 
+import android.support.v4.media.session.MediaSessionCompat;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 
-import app.hymnal.client.core.FavoritesRepository;
-import app.hymnal.client.core.HymnRepository;
+import com.norbelia.hymnary.core.FavoritesRepository;
+import com.norbelia.hymnary.core.HymnRepository;
 
 import dagger.internal.Factory;
 
@@ -32,16 +34,16 @@ public final class FavoritesSwitchMapProvider implements Factory {
             throw null;
         }
         if (hymnRepository == null) {
-            Intrinsics.a("hymnRepository");
+            Intrinsics.checkNotNullParameter(null, "hymnRepository");
             throw null;
         }
         if (favoritesRepository == null) {
-            Intrinsics.a("favoritesRepository");
+            Intrinsics.checkNotNullParameter(null, "favoritesRepository");
             throw null;
         }
-        LiveData data = MediaSessionCompat.a(hymnRepository.observeById(intValue), null, 0L, 3);
-        LiveData data1 = MediaSessionCompat.a(data, new SwitchMapTransformer(data, favoritesRepository));
-        Intrinsics.a(data1, "Transformations.switchMap(this) { transform(it) }");
+        LiveData data = FlowLiveDataConversions.asLiveData(hymnRepository.observeById(intValue));
+        LiveData data1 = Transformations.switchMap(data, new SwitchMapTransformer(data, favoritesRepository));
+        Intrinsics.checkNotNullExpressionValue(data1, "Transformations.switchMap(this) { transform(it) }");
         i.b.b.b.f0.h_2.c(data1, "Cannot return null from a non-@Nullable @Provides method");
         return data1;
     }

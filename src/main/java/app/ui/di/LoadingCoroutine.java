@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Block of a LiveData builder that emits nothing.
  */
-public final class LoadingCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public LiveDataScope scope;
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         if (completion == null) {
-            Intrinsics.a("completion");
+            Intrinsics.checkNotNullParameter(null, "completion");
             throw null;
         }
         LoadingCoroutine coroutine = new LoadingCoroutine(completion);
@@ -37,7 +37,7 @@ public final class LoadingCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object value, Object continuation) {
         Continuation completion = (Continuation) continuation;
         if (completion == null) {
-            Intrinsics.a("completion");
+            Intrinsics.checkNotNullParameter(null, "completion");
             throw null;
         }
         new LoadingCoroutine(completion).scope = (LiveDataScope) value;

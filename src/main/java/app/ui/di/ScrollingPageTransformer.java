@@ -15,13 +15,13 @@ public final class ScrollingPageTransformer extends ZoomOutPageTransformer {
     @Override
     public void transformPage(View page, float config) {
         if (page == null) {
-            Intrinsics.a("page");
+            Intrinsics.checkNotNullParameter(null, "page");
             throw null;
         }
         View scrollView = page.findViewById(R.id.scrollView);
-        Intrinsics.a(scrollView, "page.findViewById(R.id.scrollView)");
+        Intrinsics.checkNotNullExpressionValue(scrollView, "page.findViewById(R.id.scrollView)");
         // 33 is View.FOCUS_UP
-        ((NestedScrollView) scrollView).d(33);
+        ((NestedScrollView) scrollView).fullScroll(33);
         super.transformPage(page, config);
     }
 }

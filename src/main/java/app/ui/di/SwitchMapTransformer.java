@@ -1,14 +1,17 @@
 package app.ui.di;
 
-import android.support.v4.media.session.MediaSessionCompat;
 
+import android.support.v4.media.session.MediaSessionCompat;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.arch.core.util.Function;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 
-import app.hymnal.client.core.Favorite;
-import app.hymnal.client.core.FavoritesRepository;
-import app.hymnal.client.core.Hymn;
+import com.norbelia.hymnary.core.Favorite;
+import com.norbelia.hymnary.core.FavoritesRepository;
+import com.norbelia.hymnary.core.Hymn;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -29,14 +32,14 @@ public final class SwitchMapTransformer<I, O> implements Function {
             String author = hymn.author;
             String category = hymn.category;
             Flow<Favorite> favorite = favoritesRepository.observeByHymnId(id);
-            data = MediaSessionCompat.a(new HymnDetailsFlow(favorite, id, title, subtitle, lyrics, author, category), null, 0L, 3);
+            data = FlowLiveDataConversions.asLiveData(new HymnDetailsFlow(favorite, id, title, subtitle, lyrics, author, category));
             if (data != null) {
                 return data;
             }
         }
         // No hymn: a LiveData that never emits.
         LoadingCoroutine block = new LoadingCoroutine(null);
-        data = MediaSessionCompat.a(d.w.h_2.f, 5000L, block);
+        data = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, block);
         return data;
     }
 

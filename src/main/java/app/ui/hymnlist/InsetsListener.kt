@@ -4,16 +4,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import d.y.c.r
+import kotlin.jvm.internal.Ref
 
 class InsetsListener(
-    val listener: r,
+    val listener: Ref.IntRef,
 ) : OnApplyWindowInsetsListener {
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat?): WindowInsetsCompat? {
-        listener.f = insets!!.a()
+        listener.element = insets!!.systemWindowInsetBottom
         val lp = v.layoutParams as ViewGroup.MarginLayoutParams
-        lp.bottomMargin = insets.a()
+        lp.bottomMargin = insets.systemWindowInsetBottom
         v.layoutParams = lp
 
         return insets

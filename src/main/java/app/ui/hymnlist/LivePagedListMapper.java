@@ -3,9 +3,10 @@ package app.ui.hymnlist;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.util.Function;
 import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
-import app.data.HymnSummary;
+import app.hymn.domain.HymnSummary;
 
 import java.util.concurrent.Executor;
 
@@ -21,21 +22,19 @@ public final class LivePagedListMapper<I, O> implements Function {
     public Object apply(Object o) {
         String input = (String) o;
         DataSource.Factory<Integer, HymnSummary> factory = owner.this$0.repository.search(input);
-        PagedList.Config config = new PagedList.Config(
-            20,
-            20,
-            true,
-            60,
-            Integer.MAX_VALUE
-        );
-        Executor ioExecutor = ArchTaskExecutor.e;
+        PagedList.Config config = new PagedList.Config.Builder()
+            .setPageSize(20)
+            .setPrefetchDistance(20)
+            .setEnablePlaceholders(true)
+            .setInitialLoadSizeHint(60)
+            .setMaxSize(Integer.MAX_VALUE)
+            .build();
+        Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
         if (factory == null) {
             throw new IllegalArgumentException("DataSource.Factory must be provided");
         }
-        Executor mainExecutor = ArchTaskExecutor.d;
-        return new h.s.f_2(
-            ioExecutor, null, factory,
-            config, mainExecutor, ioExecutor
-        ).b;
+        return new LivePagedListBuilder<>(factory, config)
+            .setFetchExecutor(ioExecutor)
+            .build();
     }
 }

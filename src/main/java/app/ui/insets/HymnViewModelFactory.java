@@ -2,8 +2,8 @@ package app.ui.insets;
 
 import androidx.lifecycle.LiveData;
 
-import app.data.FavoritesRepository;
-import app.data.Hymn2;
+import com.norbelia.hymnary.core.FavoritesRepository;
+import com.norbelia.hymnary.core.Hymn2;
 
 import dagger.internal.Factory;
 

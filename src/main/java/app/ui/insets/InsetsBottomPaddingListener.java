@@ -10,7 +10,7 @@ public final class InsetsBottomPaddingListener implements OnApplyWindowInsetsLis
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        int bottom = insets.a();
+        int bottom = insets.getSystemWindowInsetBottom();
         v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), bottom);
         return insets;
     }

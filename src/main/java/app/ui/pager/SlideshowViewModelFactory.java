@@ -1,6 +1,6 @@
 package app.ui.pager;
 
-import app.data.HymnRepository;
+import com.norbelia.hymnary.core.HymnRepository;
 
 import dagger.internal.Factory;
 

@@ -12,9 +12,10 @@ import com.norbelia.hymnary.ui.settings.SettingsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i.b.b.c.a.a.m;
-import i.b.b.c.a.i.e;
-import i.b.b.c.a.i.r;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 public final class SettingsUpdateClickListener implements Preference.OnPreferenceClickListener {
     public final SettingsFragment fragment;
@@ -26,40 +27,40 @@ public final class SettingsUpdateClickListener implements Preference.OnPreferenc
     @Override
     public final boolean onPreferenceClick(Preference it) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            r<i.b.b.c.a.a.a> updateInfoTask = fragment.getAppUpdateManager().b();
-            i.b.b.c.a.i.c updateListener = new i.b.b.c.a.i.c() {
+            Task<AppUpdateInfo> updateInfoTask = fragment.getAppUpdateManager().getAppUpdateInfo();
+            OnSuccessListener<AppUpdateInfo> updateListener = new OnSuccessListener<AppUpdateInfo>() {
                 @Override
-                public void a(Object o) {
-                    i.b.b.c.a.a.a res = (i.b.b.c.a.a.a) o;
-                    m info = (m) res;
+                public void onSuccess(AppUpdateInfo o) {
+                    AppUpdateInfo res = o;
+                    AppUpdateInfo info = res;
                     // 2: an update is available
-                    if (info.c == 2) {
-                        if (info.f > 3 && res.a(i.b.b.c.a.a.c.a(1)) != null) {
-                            fragment.getAppUpdateManager().a(
+                    if (info.updateAvailability() == 2) {
+                        if (info.clientVersionStalenessDays() > 3 && res.isUpdateTypeAllowed(1)) {
+                            fragment.getAppUpdateManager().startUpdateFlowForResult(
                                 res,
                                 1,
-                                fragment.g(),
+                                fragment.getActivity(),
                                 17362
                             );
-                        } else if (res.a(i.b.b.c.a.a.c.a(0)) != null) {
-                            fragment.getAppUpdateManager().a(
+                        } else if (res.isUpdateTypeAllowed(0)) {
+                            fragment.getAppUpdateManager().startUpdateFlowForResult(
                                 res,
                                 0,
-                                fragment.g(),
+                                fragment.getActivity(),
                                 17362
                             );
                         }
                     } else {
                         Fragment owner = fragment;
-                        View view = owner.L;
+                        View view = owner.getView();
                         if (view == null) {
                             Intrinsics.throwNpe();
                         }
-                        Snackbar.make(view, owner.a(R.string.no_updates), Snackbar.LENGTH_SHORT).f();
+                        Snackbar.make(view, owner.getString(R.string.no_updates), Snackbar.LENGTH_SHORT).show();
                     }
                 }
             };
-            updateInfoTask.a(e.a, updateListener);
+            updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateListener);
         } else {
             SettingsFragment.openPlayStore(fragment);
         }

@@ -37,8 +37,8 @@ internal class WisAds(private val adView: AdView) : DefaultLifecycleObserver {
                 }
             }
 
-            override fun d() {
-                listener.d()
+            override fun onAdLoaded() {
+                listener.onAdLoaded()
             }
         }
     }
@@ -66,6 +66,20 @@ internal class WisAds(private val adView: AdView) : DefaultLifecycleObserver {
             adView.loadAd(adRequest)
         } else {
             registerReceiver()
+        }
+    }
+
+    /**
+     * Called by [AdsOnInternetReceiver] on a connectivity change: once the network is connected,
+     * the receiver is unregistered and the ad is loaded.
+     * */
+    fun onConnectivityChange() {
+        if (isNetworkConnected()) {
+            broadcastReceiver?.run {
+                context.unregisterReceiver(this)
+                broadcastReceiver = null
+            }
+            adView.loadAd(adRequest)
         }
     }
 

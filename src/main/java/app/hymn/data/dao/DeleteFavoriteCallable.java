@@ -1,40 +1,37 @@
 package app.hymn.data.dao;
 
 import app.data.model.TimestampedId;
-import d.s;
-import h.v.p;
-import h.x.a.f.f_2;
+import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-public class DeleteFavoriteCallable implements Callable<s> {
+public class DeleteFavoriteCallable implements Callable<Unit> {
   public final TimestampedId favorite;
 
   public final FavoriteDaoImpl dao;
 
   @Override
-  public s call() {
-    dao.__db.c();
+  public Unit call() {
+    dao.__db.beginTransaction();
     try {
-      final p statement = dao.__deletionAdapterOfTimestampedId;
+      final SharedSQLiteStatement statement = dao.__deletionAdapterOfTimestampedId;
       final TimestampedId entity = favorite;
-      final f_2 compiled = statement.a();
+      final SupportSQLiteStatement compiled = statement.acquire();
       try {
-        final long hymnId = entity.hymnId;
-        compiled.f.bindLong(1, hymnId);
-        compiled.a();
+        final long hymnId = entity.id;
+        compiled.bindLong(1, hymnId);
+        compiled.executeUpdateDelete();
       } catch (Throwable error) {
-        statement.a(compiled);
+        statement.release(compiled);
         throw error;
       }
-      // Unlock the shared statement so it can be reused
-      if (compiled == statement.c) {
-        statement.a.set(false);
-      }
-      dao.__db.h();
-      return s.a;
+      statement.release(compiled);
+      dao.__db.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      dao.__db.e();
+      dao.__db.endTransaction();
     }
   }
 

@@ -2,38 +2,39 @@ package app.hymn.data.dao;
 
 import android.database.Cursor;
 import android.support.v4.media.session.MediaSessionCompat;
+import androidx.room.util.CursorUtil;
 
 import app.hymn.data.DateConverter;
 import app.data.model.TimestampedId;
-import h.v.m;
-import h.v.u.b;
-import l.a.a.j_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import org.threeten.bp.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public class FavoriteListCallable implements Callable<List<TimestampedId>> {
-  public final m query;
+  public final RoomSQLiteQuery query;
 
   public final FavoriteDaoImpl dao;
 
   @Override
   public void finalize() {
-    query.b();
+    query.release();
   }
 
   @Override
   public List<TimestampedId> call() {
-    final Cursor _cursor = b.a(dao.__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
-      final int _cursorIndexOfHymnId = MediaSessionCompat.b(_cursor, "hymn_id");
-      final int _cursorIndexOfCreatedAt = MediaSessionCompat.b(_cursor, "created_at");
+      final int _cursorIndexOfHymnId = CursorUtil.getColumnIndexOrThrow(_cursor, "hymn_id");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final List<TimestampedId> _result = new ArrayList<TimestampedId>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final int _tmpHymnId;
         _tmpHymnId = _cursor.getInt(_cursorIndexOfHymnId);
-        final j_2 _tmpCreatedAt;
+        final OffsetDateTime _tmpCreatedAt;
         final String _tmpValue;
         _tmpValue = _cursor.getString(_cursorIndexOfCreatedAt);
         _tmpCreatedAt = DateConverter.fromString(_tmpValue);
@@ -47,7 +48,7 @@ public class FavoriteListCallable implements Callable<List<TimestampedId>> {
     }
   }
 
-  public FavoriteListCallable(FavoriteDaoImpl dao, m query) {
+  public FavoriteListCallable(FavoriteDaoImpl dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }

@@ -2,24 +2,24 @@ package app.hymn.data.dao;
 
 import android.database.Cursor;
 
-import h.v.m;
-import h.v.u.b;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
 public class FirstIntCallable implements Callable<Integer> {
-  public final m query;
+  public final RoomSQLiteQuery query;
 
   public final HymnDaoImpl hymnDao;
 
   @Override
   public void finalize() {
-    query.b();
+    query.release();
   }
 
   @Override
   public Integer call() {
-    final Cursor _cursor = b.a(hymnDao.db, query, false, null);
+    final Cursor _cursor = DBUtil.query(hymnDao.db, query, false, null);
     try {
       final Integer _result;
       if(_cursor.moveToFirst()) {
@@ -39,7 +39,7 @@ public class FirstIntCallable implements Callable<Integer> {
     }
   }
 
-  public FirstIntCallable(HymnDaoImpl hymnDao, m query) {
+  public FirstIntCallable(HymnDaoImpl hymnDao, RoomSQLiteQuery query) {
     this.hymnDao = hymnDao;
     this.query = query;
   }

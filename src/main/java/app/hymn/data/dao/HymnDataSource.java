@@ -2,26 +2,27 @@ package app.hymn.data.dao;
 
 import android.database.Cursor;
 import android.support.v4.media.session.MediaSessionCompat;
+import androidx.room.util.CursorUtil;
 
 import app.hymn.domain.HymnSummary;
-import h.v.k_2;
-import h.v.m;
-import h.v.t.a;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class HymnDataSource extends a<HymnSummary> {
+public class HymnDataSource extends LimitOffsetDataSource<HymnSummary> {
 
-  public HymnDataSource(HymnDataSourceFactory factory, k_2 db, m query, boolean inTransaction,
+  public HymnDataSource(HymnDataSourceFactory factory, RoomDatabase db, RoomSQLiteQuery query, boolean inTransaction,
                         String ... tableNames) {
     super(db, query, inTransaction, tableNames);
   }
 
   @Override
-  public List<HymnSummary> a(Cursor cursor) {
-    final int _cursorIndexOfId = MediaSessionCompat.b(cursor, "id");
-    final int _cursorIndexOfTitle = MediaSessionCompat.b(cursor, "title");
+  public List<HymnSummary> convertRows(Cursor cursor) {
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
     final List<HymnSummary> _result = new ArrayList<HymnSummary>(cursor.getCount());
     while(cursor.moveToNext()) {
       final HymnSummary _item;

@@ -1,22 +1,22 @@
 package app.hymn.data.dao;
 
 import app.hymn.domain.HymnSummary;
-import h.s.e;
-import h.v.m;
+import androidx.paging.DataSource;
+import androidx.room.RoomSQLiteQuery;
 
-public class HymnDataSourceFactory extends e.a<Integer, HymnSummary> {
+public class HymnDataSourceFactory extends DataSource.Factory<Integer, HymnSummary> {
 
-  public final m query;
+  public final RoomSQLiteQuery query;
 
   public final HymnDaoImpl hymnDao;
 
-  public HymnDataSourceFactory(HymnDaoImpl hymnDao, m query) {
+  public HymnDataSourceFactory(HymnDaoImpl hymnDao, RoomSQLiteQuery query) {
     this.hymnDao = hymnDao;
     this.query = query;
   }
 
   @Override
-  public e a() {
+  public DataSource<Integer, HymnSummary> create() {
     return new HymnDataSource(this, hymnDao.db, query, false, "Hymn");
   }
 }

@@ -2,44 +2,45 @@ package app.hymn.data.dao;
 
 import android.database.Cursor;
 import android.support.v4.media.session.MediaSessionCompat;
+import androidx.room.util.CursorUtil;
 
 import app.data.model.Composer;
 import app.data.model.HymnEntity;
 import app.data.model.HymnWithComposer;
-import h.f.e;
-import h.v.m;
-import h.v.u.b;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
 public class HymnDetailCallable implements Callable<HymnWithComposer> {
-  public final m query;
+  public final RoomSQLiteQuery query;
 
   public final HymnDaoImpl hymnDao;
 
   @Override
   public void finalize() {
-    query.b();
+    query.release();
   }
 
   @Override
   public HymnWithComposer call() {
-    hymnDao.db.c();
+    hymnDao.db.beginTransaction();
     try {
-      final Cursor _cursor = b.a(hymnDao.db, query, true, null);
+      final Cursor _cursor = DBUtil.query(hymnDao.db, query, true, null);
       try {
-        final int _cursorIndexOfId = MediaSessionCompat.b(_cursor, "id");
-        final int _cursorIndexOfTitle = MediaSessionCompat.b(_cursor, "title");
-        final int _cursorIndexOfSubtitle = MediaSessionCompat.b(_cursor, "subtitle");
-        final int _cursorIndexOfComposerId = MediaSessionCompat.b(_cursor, "composer_id");
-        final int _cursorIndexOfKey = MediaSessionCompat.b(_cursor, "key");
-        final int _cursorIndexOfLyrics = MediaSessionCompat.b(_cursor, "lyrics");
-        final e<Composer> _collectionComposer = new e<Composer>(10);
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+        final int _cursorIndexOfComposerId = CursorUtil.getColumnIndexOrThrow(_cursor, "composer_id");
+        final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+        final int _cursorIndexOfLyrics = CursorUtil.getColumnIndexOrThrow(_cursor, "lyrics");
+        final LongSparseArray<Composer> _collectionComposer = new LongSparseArray<Composer>(10);
         while (_cursor.moveToNext()) {
           if (!_cursor.isNull(_cursorIndexOfComposerId)) {
             final long _tmpKey;
             _tmpKey = _cursor.getLong(_cursorIndexOfComposerId);
-            _collectionComposer.c(_tmpKey, null);
+            _collectionComposer.put(_tmpKey, null);
           }
         }
         _cursor.moveToPosition(-1);
@@ -76,23 +77,23 @@ public class HymnDetailCallable implements Callable<HymnWithComposer> {
           }  else  {
             final long _tmpKey_2;
             _tmpKey_2 = _cursor.getLong(_cursorIndexOfComposerId);
-            _tmpComposer = _collectionComposer.a(_tmpKey_2);
+            _tmpComposer = _collectionComposer.get(_tmpKey_2);
           }
           _result = new HymnWithComposer(_tmpHymn,_tmpComposer);
         } else {
           _result = null;
         }
-        hymnDao.db.h();
+        hymnDao.db.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
       }
     } finally {
-      hymnDao.db.e();
+      hymnDao.db.endTransaction();
     }
   }
 
-  public HymnDetailCallable(HymnDaoImpl hymnDao, m query) {
+  public HymnDetailCallable(HymnDaoImpl hymnDao, RoomSQLiteQuery query) {
     this.hymnDao = hymnDao;
     this.query = query;
   }

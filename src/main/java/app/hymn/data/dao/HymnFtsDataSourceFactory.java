@@ -1,22 +1,22 @@
 package app.hymn.data.dao;
 
 import app.hymn.domain.HymnSummary;
-import h.s.e;
-import h.v.m;
+import androidx.paging.DataSource;
+import androidx.room.RoomSQLiteQuery;
 
-public class HymnFtsDataSourceFactory extends e.a<Integer, HymnSummary> {
+public class HymnFtsDataSourceFactory extends DataSource.Factory<Integer, HymnSummary> {
 
-  public final m query;
+  public final RoomSQLiteQuery query;
 
   public final HymnDaoImpl hymnDao;
 
-  public HymnFtsDataSourceFactory(HymnDaoImpl hymnDao, m query) {
+  public HymnFtsDataSourceFactory(HymnDaoImpl hymnDao, RoomSQLiteQuery query) {
     this.hymnDao = hymnDao;
     this.query = query;
   }
 
   @Override
-  public e a() {
+  public DataSource<Integer, HymnSummary> create() {
     return new HymnFtsDataSource(this, hymnDao.db, query, true, "HymnFts");
   }
 }

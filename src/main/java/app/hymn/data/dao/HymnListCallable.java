@@ -2,31 +2,32 @@ package app.hymn.data.dao;
 
 import android.database.Cursor;
 import android.support.v4.media.session.MediaSessionCompat;
+import androidx.room.util.CursorUtil;
 
 import app.hymn.domain.HymnSummary;
-import h.v.m;
-import h.v.u.b;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public class HymnListCallable implements Callable<List<HymnSummary>> {
-  public final m query;
+  public final RoomSQLiteQuery query;
 
   public final HymnDaoImpl hymnDao;
 
   @Override
   public void finalize() {
-    query.b();
+    query.release();
   }
 
   @Override
   public List<HymnSummary> call() {
-    final Cursor _cursor = b.a(hymnDao.db, query, false, null);
+    final Cursor _cursor = DBUtil.query(hymnDao.db, query, false, null);
     try {
-      final int _cursorIndexOfId = MediaSessionCompat.b(_cursor, "id");
-      final int _cursorIndexOfTitle = MediaSessionCompat.b(_cursor, "title");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
       final List<HymnSummary> _result = new ArrayList<HymnSummary>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final HymnSummary _item;
@@ -43,7 +44,7 @@ public class HymnListCallable implements Callable<List<HymnSummary>> {
     }
   }
 
-  public HymnListCallable(HymnDaoImpl hymnDao, m query) {
+  public HymnListCallable(HymnDaoImpl hymnDao, RoomSQLiteQuery query) {
     this.hymnDao = hymnDao;
     this.query = query;
   }

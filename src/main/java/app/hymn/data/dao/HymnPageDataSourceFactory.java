@@ -1,22 +1,22 @@
 package app.hymn.data.dao;
 
 import app.hymn.domain.HymnSummary;
-import h.s.e;
-import h.v.m;
+import androidx.paging.DataSource;
+import androidx.room.RoomSQLiteQuery;
 
-public class HymnPageDataSourceFactory extends e.a<Integer, HymnSummary> {
+public class HymnPageDataSourceFactory extends DataSource.Factory<Integer, HymnSummary> {
 
-  public final m query;
+  public final RoomSQLiteQuery query;
 
   public final HymnDaoImpl hymnDao;
 
-  public HymnPageDataSourceFactory(HymnDaoImpl hymnDao, m query) {
+  public HymnPageDataSourceFactory(HymnDaoImpl hymnDao, RoomSQLiteQuery query) {
     this.hymnDao = hymnDao;
     this.query = query;
   }
 
   @Override
-  public e a() {
+  public DataSource<Integer, HymnSummary> create() {
     return new HymnPageDataSource(this, hymnDao.db, query, false, "Hymn");
   }
 }

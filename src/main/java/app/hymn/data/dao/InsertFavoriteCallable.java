@@ -1,24 +1,24 @@
 package app.hymn.data.dao;
 
 import app.data.model.TimestampedId;
-import d.s;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-public class InsertFavoriteCallable implements Callable<s> {
+public class InsertFavoriteCallable implements Callable<Unit> {
   public final TimestampedId favorite;
 
   public final FavoriteDaoImpl dao;
 
   @Override
-  public s call() {
-    dao.__db.c();
+  public Unit call() {
+    dao.__db.beginTransaction();
     try {
-      dao.__insertionAdapterOfTimestampedId.a(favorite);
-      dao.__db.h();
-      return s.a;
+      dao.__insertionAdapterOfTimestampedId.insert(favorite);
+      dao.__db.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      dao.__db.e();
+      dao.__db.endTransaction();
     }
   }
 

@@ -25,7 +25,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
 import com.norbelia.hymnary.Application
 import com.norbelia.hymnary.core.OnListItemTapListener
-import com.norbelia.hymnary.databinding.ActivityMainBinding
+import app.ui.binding.MainLayoutBinding
 import app.ui.di.MainActivityComponent
 import com.norbelia.himnarioadventista.R
 
@@ -36,22 +36,22 @@ class MainActivity : AppCompatActivity(), InstallStateUpdatedListener, OnListIte
 
     lateinit var mainActivityComponent: MainActivityComponent
     lateinit var appUpdateManager: AppUpdateManager
-    private lateinit var binding: ActivityMainBinding
+    private lateinit var binding: MainLayoutBinding
     private lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val coreComponent = (applicationContext as? Application)?.getFeatureComponent()
+        val coreComponent = (applicationContext as? Application)?.getAppComponent()
                 ?: error("CoreComponentProvider not implemented: $applicationContext")
         mainActivityComponent = coreComponent
-                .onboardingBuilder()
+                .onboardingBuilder
                 .build()
         appUpdateManager = mainActivityComponent.updateManagerProvider.get()
         val mainActivityViewModel = mainActivityComponent.onboardingViewModelProvider.get()
         val preferences = mainActivityComponent.preferencesProvider.get()
 
         super.onCreate(savedInstanceState)
-        binding = ActivityMainBinding.inflate(layoutInflater)
+        binding = MainLayoutBinding.inflate(layoutInflater)
         val root = binding.root
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             root.systemUiVisibility = (
@@ -80,10 +80,10 @@ class MainActivity : AppCompatActivity(), InstallStateUpdatedListener, OnListIte
         appBarConfiguration = AppBarConfiguration(topLevelDestinationIds, binding.drawerLayout)
         NavigationUI.setupActionBarWithNavController(this, navController,
                 appBarConfiguration)
-        val navigationView = binding.navView
+        val navigationView = binding.navigationView
         NavigationUI.setupWithNavController(navigationView, navController)
         try {
-            val headerView = binding.navView.getHeaderView(0)
+            val headerView = binding.navigationView.getHeaderView(0)
             val tvVersion = headerView.findViewById<TextView>(R.id.tvVersion)
             tvVersion.text = "v1.3"
         } catch (e: Exception) {
@@ -127,7 +127,7 @@ class MainActivity : AppCompatActivity(), InstallStateUpdatedListener, OnListIte
     }
 
     private fun notifyUser() {
-        val snackbar = Snackbar.make(binding.container,
+        val snackbar = Snackbar.make(binding.coordinatorLayout,
                 R.string.restart_to_update, Snackbar.LENGTH_INDEFINITE
         )
         snackbar.setAction(snackbar.context.getText(R.string.action_restart)

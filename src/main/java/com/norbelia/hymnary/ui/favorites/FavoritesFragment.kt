@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.google.android.gms.ads.AdView
 import com.norbelia.hymnary.WisAds
@@ -18,7 +19,16 @@ import com.norbelia.hymnary.ui.MainActivity
 import app.favorites.adapter.DateItem
 import app.favorites.adapter.FavoriteItem
 import app.favorites.adapter.FavoritesListAdapter
+import app.favorites.adapter.ListItem
+import app.favorites.swipe.BottomInsetsListener
+import app.favorites.swipe.FavoritesAdListener
+import app.favorites.swipe.FavoritesSwipeCallback
+import app.favorites.swipe.FavoritesViewModel
+import app.favorites.swipe.WindowInsetsBottomPadding
+import app.favorites.swipe.swipeUndo
 import com.norbelia.himnarioadventista.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlin.collections.emptyList
 import kotlin.jvm.internal.Ref
 import org.threeten.bp.OffsetDateTime
@@ -29,7 +39,7 @@ class FavoritesFragment : Fragment() {
     /**
      * Valid only between onCreateView and onDestroyView.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     lateinit var favoritesListAdapter: FavoritesListAdapter
     lateinit var favoritesViewModel: FavoritesViewModel
     private var onListItemTapListener: OnListItemTapListener? = null
@@ -75,12 +85,12 @@ class FavoritesFragment : Fragment() {
         _binding = FragmentFavoritesBinding.bind(inflater.inflate(R.layout.fragment_favorites, container, false))
 
         ViewCompat.setOnApplyWindowInsetsListener(
-            binding.recyclerView, WindowInsetsBottomPadding
+            binding.recyclerView, WindowInsetsBottomPadding.INSTANCE
         )
 
         binding.recyclerView.apply {
             // Set in onAttach, which runs before onCreateView, so it is non-null here.
-            adapter = (favoritesListAdapter.apply { listener = onListItemTapListener!!})
+            adapter = (favoritesListAdapter.apply { setOnListItemTapListener(onListItemTapListener!!) })
         }
 
         ItemTouchHelper(swipeHandler)
@@ -92,7 +102,7 @@ class FavoritesFragment : Fragment() {
             binding.progressBar.visibility = View.GONE
             binding.text1.visibility = if(it.isEmpty()) View.VISIBLE else View.GONE
 
-            val listItems = mutableListOf<Any>()
+            val listItems = mutableListOf<ListItem>()
             var favoritesByDay = mapOf<OffsetDateTime, List<Favorite>>()
 
             // Group favorites by calendar day
@@ -117,7 +127,7 @@ class FavoritesFragment : Fragment() {
                 listItems.addAll(it.value.map { item -> FavoriteItem(item) })
             }
             favoritesListAdapter.apply {
-                items = listItems
+                setItems(listItems)
                 notifyDataSetChanged()
             }
         }
@@ -136,5 +146,15 @@ class FavoritesFragment : Fragment() {
         // Ties the ads to the view lifecycle rather than the fragment's.
         viewLifecycleOwner.lifecycle.addObserver(wisAds)
         return binding.root
+    }
+
+    /** Removes the favorite of a row swiped away, and offers to undo it. */
+    fun onSwiped(swipeCallback: FavoritesSwipeCallback, favorite: Favorite) {
+        lifecycleScope.launch(Dispatchers.IO) { swipeCallback.swipeUndo(favorite, this@FavoritesFragment) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getBinding(fragment: FavoritesFragment) = fragment.binding
     }
 }

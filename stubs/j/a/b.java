@@ -1,0 +1,5 @@
+// Kept obfuscated name: stands for dagger.internal.Factory.
+package j.a;
+
+public interface b<T> extends k.a.a<T>, dagger.internal.Factory<T> {
+}

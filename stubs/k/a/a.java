@@ -1,0 +1,5 @@
+// Kept obfuscated name: stands for javax.inject.Provider.
+package k.a;
+
+public interface a<T> extends javax.inject.Provider<T> {
+}
