@@ -29,6 +29,7 @@ public abstract class AppTest {
     public void stopApp() {
         if (controller != null) {
             controller.pause().stop().destroy();
+            controller = null;
         }
         AppUpdateManagerFactory.installStatus = InstallStatus.UNKNOWN;
         AppUpdateManagerFactory.updateAvailability = 1;
