@@ -1,7 +1,7 @@
 package app.favorites.swipe;
 
-
 import android.support.v4.media.session.MediaSessionCompat;
+
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
