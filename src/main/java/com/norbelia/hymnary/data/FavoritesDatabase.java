@@ -1,10 +1,8 @@
 package com.norbelia.hymnary.data;
 
-import androidx.room.RoomDatabase;
-
 import app.hymn.data.dao.FavoriteDao;
 
 /** The user's favorites (favorites.db): table Favorite. */
-public abstract class FavoritesDatabase extends RoomDatabase {
+public abstract class FavoritesDatabase extends GeneratedDatabase {
     public abstract FavoriteDao favoriteDao();
 }

@@ -2,7 +2,6 @@ package com.norbelia.hymnary.data;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -17,47 +16,11 @@ public final class FavoritesDatabase_Impl extends FavoritesDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
-      @Override
-      public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `Favorite` (`hymn_id` INTEGER NOT NULL, `created_at` TEXT NOT NULL, PRIMARY KEY(`hymn_id`))");
-      }
-
-      @Override
-      public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("DROP TABLE IF EXISTS `Favorite`");
-      }
-
-      @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
-        if (mCallbacks != null) {
-          for (Callback _callback : mCallbacks) {
-            _callback.onCreate(_db);
-          }
-        }
-      }
-
-      @Override
-      public void onOpen(SupportSQLiteDatabase _db) {
-        mDatabase = _db;
-        internalInitInvalidationTracker(_db);
-        if (mCallbacks != null) {
-          for (Callback _callback : mCallbacks) {
-            _callback.onOpen(_db);
-          }
-        }
-      }
-
-      @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        return new RoomOpenHelper.ValidationResult(true, null);
-      }
-    }, "hymnary-favorites-1", "hymnary-favorites-1");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
-        .name(configuration.name)
-        .callback(_openCallback)
-        .build();
-    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return createOpenHelper(configuration, "hymnary-favorites-1", new String[]{
+        "CREATE TABLE IF NOT EXISTS `Favorite` (`hymn_id` INTEGER NOT NULL, `created_at` TEXT NOT NULL, PRIMARY KEY(`hymn_id`))"
+    }, new String[]{
+        "DROP TABLE IF EXISTS `Favorite`"
+    });
   }
 
   @Override

@@ -2,7 +2,6 @@ package com.norbelia.hymnary.data;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -17,50 +16,14 @@ public final class HymnDatabase_Impl extends HymnDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
-      @Override
-      public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `Composer` (`id` INTEGER NOT NULL, `name_prefix` TEXT, `given_name` TEXT, `middle_name` TEXT, `surname` TEXT, PRIMARY KEY(`id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `Hymn` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT, `composer_id` INTEGER, `key` TEXT, `lyrics` TEXT NOT NULL, PRIMARY KEY(`id`))");
-      }
-
-      @Override
-      public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("DROP TABLE IF EXISTS `HymnFts`");
-        _db.execSQL("DROP TABLE IF EXISTS `Hymn`");
-        _db.execSQL("DROP TABLE IF EXISTS `Composer`");
-      }
-
-      @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
-        if (mCallbacks != null) {
-          for (Callback _callback : mCallbacks) {
-            _callback.onCreate(_db);
-          }
-        }
-      }
-
-      @Override
-      public void onOpen(SupportSQLiteDatabase _db) {
-        mDatabase = _db;
-        internalInitInvalidationTracker(_db);
-        if (mCallbacks != null) {
-          for (Callback _callback : mCallbacks) {
-            _callback.onOpen(_db);
-          }
-        }
-      }
-
-      @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        return new RoomOpenHelper.ValidationResult(true, null);
-      }
-    }, "hymnary-songs-1", "hymnary-songs-1");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
-        .name(configuration.name)
-        .callback(_openCallback)
-        .build();
-    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return createOpenHelper(configuration, "hymnary-songs-1", new String[]{
+        "CREATE TABLE IF NOT EXISTS `Composer` (`id` INTEGER NOT NULL, `name_prefix` TEXT, `given_name` TEXT, `middle_name` TEXT, `surname` TEXT, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `Hymn` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT, `composer_id` INTEGER, `key` TEXT, `lyrics` TEXT NOT NULL, PRIMARY KEY(`id`))"
+    }, new String[]{
+        "DROP TABLE IF EXISTS `HymnFts`",
+        "DROP TABLE IF EXISTS `Hymn`",
+        "DROP TABLE IF EXISTS `Composer`"
+    });
   }
 
   @Override
