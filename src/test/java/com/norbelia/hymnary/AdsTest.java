@@ -53,12 +53,14 @@ public class AdsTest extends AppTest {
         setNetwork(false);
         MainActivity activity = start();
         AdView ad = activity.findViewById(R.id.adView);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
         settle();
         assertEquals(0, ad.getChildCount());
 
         setNetwork(true);
-        waitFor(() -> ad.getChildCount() == 1);
+        waitFor(() -> ad.getChildCount() == 1 && list.getPaddingBottom() > 0);
         assertEquals(1, ad.getChildCount());
+        assertEquals(ad.getHeight(), list.getPaddingBottom());
     }
 
     @Test
