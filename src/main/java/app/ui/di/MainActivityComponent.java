@@ -21,7 +21,7 @@ import kotlin.Metadata;
         "app_himnario_adventistaRelease"}, mv = {1, 1, 16})
 */
 public interface MainActivityComponent {
-
+    
     k.a.a<AppUpdateManager> getUpdateManagerProvider();
 
     k.a.a<EmptyModule> getOnboardingViewModelProvider();

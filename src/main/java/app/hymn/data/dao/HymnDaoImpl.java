@@ -16,7 +16,6 @@ import androidx.collection.LongSparseArray;
 import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 public final class HymnDaoImpl implements HymnDao {
