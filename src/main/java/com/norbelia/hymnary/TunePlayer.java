@@ -56,6 +56,7 @@ public final class TunePlayer implements DefaultLifecycleObserver, AudioManager.
                     SplitCompat.install(packageContext);
                     AssetFileDescriptor file = packageContext.getAssets().openFd("midi/" + this.hymnId + ".mid");
                     mediaPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+                    file.close();
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public final void onCompletion(MediaPlayer player) {
@@ -65,6 +66,7 @@ public final class TunePlayer implements DefaultLifecycleObserver, AudioManager.
                     mediaPlayer.prepare();
                     this.mediaPlayer = mediaPlayer;
                 } catch (IOException e) {
+                    mediaPlayer.release();
                     Toast.makeText(this.context, this.context.getString(R.string.nomedia), 0).show();
                     return;
                 }
@@ -109,6 +111,11 @@ public final class TunePlayer implements DefaultLifecycleObserver, AudioManager.
         if (player != null) {
             player.stop();
             this.playingState.setValue(false);
+            try {
+                this.context.unregisterReceiver((BroadcastReceiver) this.noisyReceiver.getValue());
+            } catch (Exception e) {
+                // the receiver was not registered
+            }
             AudioFocusRequestCompat request = (AudioFocusRequestCompat) this.focusRequest.getValue();
             if (this.audioManager == null) {
                 throw new IllegalArgumentException("AudioManager must not be null");
@@ -117,6 +124,7 @@ public final class TunePlayer implements DefaultLifecycleObserver, AudioManager.
                 throw new IllegalArgumentException("AudioFocusRequestCompat must not be null");
             }
             AudioManagerCompat.abandonAudioFocusRequest(this.audioManager, request);
+            player.release();
             this.mediaPlayer = null;
         }
     }

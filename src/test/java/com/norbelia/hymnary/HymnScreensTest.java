@@ -1,6 +1,8 @@
 package com.norbelia.hymnary;
 
 import android.database.Cursor;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import static com.norbelia.hymnary.StartApp.settle;
 import static com.norbelia.hymnary.StartApp.texts;
 import static com.norbelia.hymnary.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 3 (search), 4 (hymn details and favorite toggle), 5 (tune) and 6 (slideshow). */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +134,16 @@ public class HymnScreensTest extends AppTest {
         assertEquals(activity.getString(R.string.pause), fab.getContentDescription());
         fab.performClick();
         settle();
+        assertEquals(activity.getString(R.string.play), fab.getContentDescription());
+
+        // playing again, then losing audio focus for good stops the tune and releases its player
+        fab.performClick();
+        settle();
+        TunePlayer tune = (TunePlayer) shadowOf(activity.getSystemService(AudioManager.class)).getLastAudioFocusRequest().listener;
+        MediaPlayer player = tune.mediaPlayer;
+        tune.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        settle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertEquals(activity.getString(R.string.play), fab.getContentDescription());
 
         pager.setCurrentItem(4);
