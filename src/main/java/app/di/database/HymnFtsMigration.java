@@ -16,12 +16,10 @@ public final class HymnFtsMigration extends RoomDatabase.Callback
             i_2.a("db");
             throw null;
         }
-        SupportSQLiteDatabase impl = db;
-
-        impl.execSQL(
+        db.execSQL(
                 "\n                        CREATE VIRTUAL TABLE IF NOT EXISTS `HymnFts` \n" +
                         "                        USING FTS4(`title`, `subtitle`, `lyrics`, content=`Hymn`)\n" +
                         "                    ");
-        impl.execSQL("INSERT INTO HymnFts(HymnFts) VALUES ('rebuild')");
+        db.execSQL("INSERT INTO HymnFts(HymnFts) VALUES ('rebuild')");
     }
 }

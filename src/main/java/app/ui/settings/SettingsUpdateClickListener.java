@@ -30,12 +30,10 @@ public final class SettingsUpdateClickListener implements Preference.OnPreferenc
             Task<AppUpdateInfo> updateInfoTask = fragment.getAppUpdateManager().getAppUpdateInfo();
             OnSuccessListener<AppUpdateInfo> updateListener = new OnSuccessListener<AppUpdateInfo>() {
                 @Override
-                public void onSuccess(AppUpdateInfo o) {
-                    AppUpdateInfo res = o;
-                    AppUpdateInfo info = res;
+                public void onSuccess(AppUpdateInfo res) {
                     // 2: an update is available
-                    if (info.updateAvailability() == 2) {
-                        if (info.clientVersionStalenessDays() > 3 && res.isUpdateTypeAllowed(1)) {
+                    if (res.updateAvailability() == 2) {
+                        if (res.clientVersionStalenessDays() > 3 && res.isUpdateTypeAllowed(1)) {
                             fragment.getAppUpdateManager().startUpdateFlowForResult(
                                 res,
                                 1,
