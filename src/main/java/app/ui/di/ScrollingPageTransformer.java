@@ -20,8 +20,7 @@ public final class ScrollingPageTransformer extends ZoomOutPageTransformer {
         }
         View scrollView = page.findViewById(R.id.scrollView);
         Intrinsics.checkNotNullExpressionValue(scrollView, "page.findViewById(R.id.scrollView)");
-        // 33 is View.FOCUS_UP
-        ((NestedScrollView) scrollView).fullScroll(33);
+        ((NestedScrollView) scrollView).fullScroll(View.FOCUS_UP);
         super.transformPage(page, config);
     }
 }

@@ -155,7 +155,7 @@ public final class TunePlayer implements DefaultLifecycleObserver, AudioManager.
                 if (listener == null) {
                     throw new IllegalArgumentException("OnAudioFocusChangeListener must not be null");
                 }
-                return new AudioFocusRequestCompat.Builder(1).setOnAudioFocusChangeListener(listener, handler).setAudioAttributes(attributes).setWillPauseWhenDucked(false).build();
+                return new AudioFocusRequestCompat.Builder(AudioManagerCompat.AUDIOFOCUS_GAIN).setOnAudioFocusChangeListener(listener, handler).setAudioAttributes(attributes).setWillPauseWhenDucked(false).build();
             }
         });
         this.noisyReceiver = i.b.b.b.f0.h_2.a(new Function0() {
