@@ -7,11 +7,11 @@ import androidx.core.view.WindowInsetsCompat
 import kotlin.jvm.internal.Ref
 
 class InsetsListener(
-    val listener: Ref.IntRef,
+    val bottomInset: Ref.IntRef,
 ) : OnApplyWindowInsetsListener {
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat?): WindowInsetsCompat? {
-        listener.element = insets!!.systemWindowInsetBottom
+        bottomInset.element = insets!!.systemWindowInsetBottom
         val lp = v.layoutParams as ViewGroup.MarginLayoutParams
         lp.bottomMargin = insets.systemWindowInsetBottom
         v.layoutParams = lp

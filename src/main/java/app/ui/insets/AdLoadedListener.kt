@@ -12,10 +12,10 @@ class AdLoadedListener(
     val insetsState: Ref.IntRef
 ) : AdListener() {
     override fun onAdLoaded() {
-        val insets = fragment.binding.adView
+        val adView = fragment.binding.adView
         OneShotPreDrawListener.add(
-            insets,
-            ScrollPaddingRunnable(insets, this)
+            adView,
+            ScrollPaddingRunnable(adView, this)
         )
     }
 
