@@ -1,4 +1,4 @@
-// Kept obfuscated name: stands for dagger.internal.DoubleCheck (a provider that creates its value once).
+// Short name for dagger.internal.DoubleCheck (a provider that creates its value once).
 package j.a;
 
 import dagger.internal.DoubleCheck;

@@ -1,4 +1,4 @@
-// Kept obfuscated name: stands for dagger.internal.Factory.
+// Short name for dagger.internal.Factory.
 package j.a;
 
 public interface b<T> extends k.a.a<T>, dagger.internal.Factory<T> {

@@ -1,4 +1,4 @@
-// Kept obfuscated name: stands for dagger.internal.InstanceFactory (a provider of one instance).
+// Short name for dagger.internal.InstanceFactory (a provider of one instance).
 package j.a;
 
 import dagger.internal.InstanceFactory;

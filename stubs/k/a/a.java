@@ -1,4 +1,4 @@
-// Kept obfuscated name: stands for javax.inject.Provider.
+// Short name for javax.inject.Provider.
 package k.a;
 
 public interface a<T> extends javax.inject.Provider<T> {

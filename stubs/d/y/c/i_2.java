@@ -1,4 +1,4 @@
-// Kept obfuscated name: stands for kotlin.jvm.internal.Intrinsics (the members the app calls), handing on.
+// Short name for kotlin.jvm.internal.Intrinsics (the members the app calls), handing on.
 package d.y.c;
 
 import kotlin.jvm.internal.Intrinsics;

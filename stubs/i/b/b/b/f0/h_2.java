@@ -1,4 +1,4 @@
-// Kept obfuscated name: a merged helper class (dagger Preconditions, kotlin lazy, list of an array,
+// Short name of a merged helper class (dagger Preconditions, kotlin lazy, list of an array,
 // Result.throwOnFailure, collectionSizeOrDefault), each member handing on to the real library.
 package i.b.b.b.f0;
 
