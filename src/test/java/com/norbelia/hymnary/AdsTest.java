@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: ad banners load when online, and wait for the network when not. */
+/** Ad banners load when online, and wait for the network when not. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends AppTest {
 

@@ -24,7 +24,7 @@ import static com.norbelia.hymnary.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1 (start), 2 (hymn list) and 9 (update notice). */
+/** The start, the hymn list and the update notice. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends AppTest {
 

@@ -25,7 +25,7 @@ import static com.norbelia.hymnary.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-/** Job 7: the favorites screen. */
+/** The favorites screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest extends AppTest {
 

@@ -31,7 +31,7 @@ import static com.norbelia.hymnary.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3 (search), 4 (hymn details and favorite toggle), 5 (tune) and 6 (slideshow). */
+/** Search, hymn details with the favorite toggle, the tune and the slideshow. */
 @RunWith(RobolectricTestRunner.class)
 public class HymnScreensTest extends AppTest {
 
