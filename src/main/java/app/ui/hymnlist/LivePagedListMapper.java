@@ -21,7 +21,7 @@ public final class LivePagedListMapper<I, O> implements Function {
     @Override
     public Object apply(Object o) {
         String input = (String) o;
-        DataSource.Factory<Integer, HymnSummary> factory = owner.this$0.repository.search(input);
+        DataSource.Factory<Integer, HymnSummary> factory = owner.viewModel.repository.search(input);
         PagedList.Config config = new PagedList.Config.Builder()
             .setPageSize(20)
             .setPrefetchDistance(20)

@@ -2,9 +2,9 @@ package app.ui.hymnlist;
 
 /** Gives {@link LivePagedListMapper} the view model whose repository it searches. */
 public final class SearchOwner {
-    public final HymnListViewModel this$0;
+    public final HymnListViewModel viewModel;
 
-    public SearchOwner(HymnListViewModel this$0) {
-        this.this$0 = this$0;
+    public SearchOwner(HymnListViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }
